@@ -62,12 +62,12 @@ public class HungerAndThirstMod implements ModInitializer {
 
         // Remove cache entries when a player entity is unloaded
         ServerEntityEvents.ENTITY_UNLOAD.register((entity, world) -> {
-            // dehydrationTimer is not cleared here, so a player's count survives an unload.
             if (entity instanceof class_3222 player) {
                 UUID uuid = player.method_5667();
                 trackedFood.remove(uuid);
                 trackedSaturation.remove(uuid);
                 lastExhaustion.remove(uuid);
+                dehydrationTimer.remove(uuid);
                 // Thirst state is dropped when the entity unloads; PlayerDataMixin saves it to NBT
                 // and loads it back.
                 ThirstManager.remove(uuid);
