@@ -89,8 +89,6 @@ public class HungerAndThirstMod implements ModInitializer {
 
         // Restore any food we locked in last tick
         if (trackedFood.containsKey(uuid)) {
-            // Writing back last tick's cached values undoes any food or saturation gained since
-            // then, so only this method changes hunger while an entry exists.
             acc.setFoodLevel(trackedFood.get(uuid));
             acc.setSaturationLevel(trackedSaturation.get(uuid));
         }

@@ -6,7 +6,6 @@ import java.util.UUID;
 
 public class ThirstManager {
     private static final Map<UUID, Float> thirst = new HashMap<>();
-    // Exhaustion handed in and not yet taken as thirst
     private static final Map<UUID, Float> exhaustion = new HashMap<>();
 
     public static float getThirst(UUID uuid) {
@@ -17,7 +16,6 @@ public class ThirstManager {
         thirst.put(uuid, Math.max(0f, Math.min(20f, value)));
     }
 
-    // Each 4.0 of exhaustion takes one thirst point, as hunger does with food.
     public static void tickThirstExhaustion(UUID uuid, float amount) {
         float total = exhaustion.getOrDefault(uuid, 0f) + amount;
         for (; total >= 4.0f; total -= 4.0f) {

@@ -7,7 +7,6 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
-// Client to server: the player drinks the water they are looking at
 public record DrinkWaterPayload() implements class_8710 {
     public static final class_8710.class_9154<DrinkWaterPayload> ID =
             new class_8710.class_9154<>(class_2960.method_60655(HungerAndThirstMod.MOD_ID, "drink_water"));

@@ -8,7 +8,6 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 
-// Server to client: the player's current thirst
 public record ThirstSyncPayload(float thirst) implements class_8710 {
     public static final class_8710.class_9154<ThirstSyncPayload> ID =
             new class_8710.class_9154<>(class_2960.method_60655(HungerAndThirstMod.MOD_ID, "thirst_sync"));

@@ -1,4 +1,0 @@
-package net.fabricmc.api;
-
-// Stand-in for Fabric Loader's main entrypoint.
-public interface ModInitializer { void onInitialize(); }
