@@ -54,7 +54,6 @@ class StandInLoader : MixinServiceAbstract(), IClassProvider, IClassBytecodeProv
             mod.getAsJsonArray("mixins").forEach { Mixins.addConfiguration(it.asString) }
             val gotoPhase = MixinEnvironment::class.java.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase::class.java)
             gotoPhase.isAccessible = true
-            gotoPhase.invoke(null, MixinEnvironment.Phase.INIT)
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT)
             instrumentation.addTransformer(object : ClassFileTransformer {
                 override fun transform(loader: ClassLoader?, name: String?, type: Class<*>?, domain: ProtectionDomain?, bytes: ByteArray) =

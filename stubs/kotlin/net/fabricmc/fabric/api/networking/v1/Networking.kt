@@ -4,8 +4,8 @@ package net.fabricmc.fabric.api.networking.v1
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 import net.minecraft.*
 
-class PayloadTypeRegistry : HashMap<Any, Any>() {
-    fun <T : class_8710> register(id: class_8710.class_9154<T>, codec: class_9139<in class_9129, T>) { put(id, codec) }
+class PayloadTypeRegistry {
+    fun <T : class_8710> register(id: class_8710.class_9154<T>, codec: class_9139<in class_9129, T>) {}
     companion object {
         private val S2C = PayloadTypeRegistry()
         private val C2S = PayloadTypeRegistry()
