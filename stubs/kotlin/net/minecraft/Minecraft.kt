@@ -8,7 +8,7 @@ import kotlin.math.floor
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
 
-open class class_1297 // Entity; the player holds its members
+open class class_1297 { enum class class_5529 { field_27002 } } // Entity, its RemovalReason CHANGED_DIMENSION; the player holds its members
 
 // PlayerEntity, with LivingEntity's and Entity's members, at (0, 64, 0) looking east
 open class class_1657 : class_1297() {
@@ -18,6 +18,7 @@ open class class_1657 : class_1297() {
     val effects = mutableListOf<class_1293>()
     private val hungerManager = class_1702()
     fun method_5667() = uuid
+    fun method_35049(): class_5529? = null // never removed
     fun method_5477() = class_2561 { uuid.toString() }
     fun method_37908() = world
     fun method_24515() = class_2338(0, 64, 0)

@@ -15,6 +15,7 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1297;
 import net.minecraft.class_1702;
 import net.minecraft.class_1928;
 import net.minecraft.class_1959;
@@ -60,9 +61,9 @@ public class HungerAndThirstMod implements ModInitializer {
             LOGGER.info("Player {} drank dirty water (+10 thirst, -1.5 hearts)", player.method_5477().getString());
         });
 
-        // Remove cache entries when a player entity is unloaded
+        // Remove cache entries when a player entity is unloaded, unless it changes dimension
         ServerEntityEvents.ENTITY_UNLOAD.register((entity, world) -> {
-            if (entity instanceof class_3222 player) {
+            if (entity instanceof class_3222 player && player.method_35049() != class_1297.class_5529.field_27002) {
                 UUID uuid = player.method_5667();
                 trackedFood.remove(uuid);
                 trackedSaturation.remove(uuid);
