@@ -102,6 +102,7 @@ public class HungerAndThirstMod implements ModInitializer {
         // Drain saturation first, then food
         if (exhaustion > 4.0f) {
             exhaustion -= 4.0f;
+            lastExhaustion.computeIfPresent(uuid, (id, last) -> last - 4.0f);
             if (saturation > 0) {
                 saturation = Math.max(saturation - 1.0f, 0.0f);
             } else {
@@ -160,8 +161,7 @@ public class HungerAndThirstMod implements ModInitializer {
         // and defaults to the current value, so its delta is 0.
         float currentExhaustion = acc.getExhaustion();
         float prev = lastExhaustion.getOrDefault(uuid, currentExhaustion);
-        // Clamped at zero because the hunger tick subtracts 4 when it drains, which would
-        // otherwise read as negative exhaustion.
+        // Clamped at zero; the hunger tick takes the 4 it drains off the snapshot as well.
         float delta = Math.max(0f, currentExhaustion - prev);
         lastExhaustion.put(uuid, currentExhaustion);
 
