@@ -16,7 +16,6 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
-import net.minecraft.class_1702;
 import net.minecraft.class_1928;
 import net.minecraft.class_1959;
 import net.minecraft.class_3222;
@@ -84,8 +83,7 @@ public class HungerAndThirstMod implements ModInitializer {
     }
 
     private static void tickHardModeHunger(class_3222 player) {
-        class_1702 hm = player.method_7344();
-        HungerManagerAccessor acc = (HungerManagerAccessor) hm;
+        HungerManagerAccessor acc = (HungerManagerAccessor) player.method_7344();
         UUID uuid = player.method_5667();
 
         // Restore any food we locked in last tick
